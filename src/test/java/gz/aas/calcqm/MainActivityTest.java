@@ -45,7 +45,21 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void calcFacadeGetqmResultAndGetAdStr() throws JSONException {
+		assertTrue(execute("CalcFacade", "getqmResult", "[\"1+2\"]"));
+		assertEquals("{\"input\":\"1+2\",\"output\":\"1+2\"}", message);
+		assertTrue(execute("CalcFacade", "getAdStr", "[]"));
+		assertEquals("{\"output\":\"Ad: calcqm\"}", message);
+	}
+
+	@Test(expected = JSONException.class)
+	public void calcFacadeGetqmResultWithoutInput() throws JSONException {
+		execute("CalcFacade", "getqmResult", "[]");
+	}
+
+	@Test
 	public void unknownActionsAreNotHandled() throws JSONException {
 		assertFalse(execute("CalcAdmob", "other", "[]"));
+		assertFalse(execute("CalcFacade", "other", "[]"));
 	}
 }
